@@ -1,0 +1,46 @@
+package com.pelmevik.Master_in_Fabrication_Layouts;
+
+import network.NetworkStateCallback;
+import network.NetworkMonitor;
+
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+
+import splash.SplashTimer;
+
+import g.m_2;
+
+public class SplashActivity extends m_2 {
+    public NetworkMonitor connectivityMonitor;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492893);
+        this.connectivityMonitor = new NetworkMonitor(this);
+        this.connectivityMonitor.check();
+        // Hide the status bar (FLAG_FULLSCREEN)
+        getWindow().addFlags(1024);
+        new SplashTimer(this).start();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Re-checks connectivity on every return to the foreground, since it may have changed
+        // while the screen was hidden.
+        this.connectivityMonitor.check();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Releases the monitor's network callback whenever the screen stops; the null check skips
+        // this while no monitor is assigned.
+        NetworkMonitor networkMonitor = this.connectivityMonitor;
+        if (networkMonitor != null) {
+            NetworkStateCallback callback = (NetworkStateCallback) networkMonitor.networkCallback;
+            ((ConnectivityManager) networkMonitor.connectivityManager).unregisterNetworkCallback(callback);
+        }
+    }
+}
