@@ -8,9 +8,9 @@ import android.os.Bundle;
 
 import splash.SplashTimer;
 
-import g.m_2;
+import compat.CompatActivity;
 
-public class SplashActivity extends m_2 {
+public class SplashActivity extends CompatActivity {
     public NetworkMonitor connectivityMonitor;
 
     @Override

@@ -1,0 +1,5 @@
+package compat;
+
+import state.AppState;
+
+public class DecorActionBar extends AppState {}

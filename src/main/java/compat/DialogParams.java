@@ -1,0 +1,3 @@
+package compat;
+
+public class DialogParams extends dialogs.DialogParams {}

@@ -1,0 +1,39 @@
+// Stand-in for androidx's DrawerLayout.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+    public interface DrawerListener {
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+    }
+
+    private DrawerListener listener;
+
+    public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
+    public void a(DrawerListener listener) { this.listener = listener; }
+
+    public View f(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) return getChildAt(i);
+        }
+        return null;
+    }
+
+    public static boolean o(View drawer) { return drawer.getVisibility() == VISIBLE; }
+
+    public void openDrawer(int gravity) {
+        f(gravity).setVisibility(VISIBLE);
+        listener.onDrawerOpened(f(gravity));
+    }
+
+    public void closeDrawer(int gravity) {
+        f(gravity).setVisibility(GONE);
+        listener.onDrawerClosed(f(gravity));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx's fragment transaction.
+package androidx.fragment.app;
+
+import android.app.FragmentTransaction;
+
+public class BackStackRecord {
+    private final FragmentTransaction transaction;
+
+    public BackStackRecord(FragmentManager manager) { transaction = manager.manager.beginTransaction(); }
+
+    public void c(int containerViewId, Fragment fragment, String tag, int op) {
+        transaction.add(containerViewId, fragment, tag);
+    }
+
+    public void e(boolean allowStateLoss) {
+        if (allowStateLoss) transaction.commitAllowingStateLoss();
+        else transaction.commit();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx's FragmentManager.
+package androidx.fragment.app;
+
+public class FragmentManager {
+    final android.app.FragmentManager manager;
+
+    public FragmentManager(android.app.FragmentManager manager) { this.manager = manager; }
+    public void v(Runnable op, boolean allowStateLoss) { op.run(); }
+}
