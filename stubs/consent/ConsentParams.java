@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentRequestParameters.
+// Stand-in: UMP ConsentRequestParameters.
 package consent;
 
 public class ConsentParams {}

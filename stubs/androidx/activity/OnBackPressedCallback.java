@@ -1,4 +1,4 @@
-// Stand-in for androidx's OnBackPressedCallback.
+// Stand-in: androidx OnBackPressedCallback.
 package androidx.activity;
 
 public abstract class OnBackPressedCallback {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's OnBackPressedDispatcher.
+// Stand-in: androidx OnBackPressedDispatcher.
 package androidx.activity;
 
 import android.app.Activity;

@@ -1,6 +1,7 @@
 package compat;
 
 import android.app.Activity;
+import android.view.MenuInflater;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 import state.AppState;
@@ -14,6 +15,12 @@ public class CompatActivity extends Activity {
     public AppState getCompatActionBar() { return delegate.actionBar; }
     public FragmentManager getHostFragmentManager() { return new FragmentManager(getFragmentManager()); }
     public OnBackPressedDispatcher getBackDispatcher() { return backDispatcher; }
+
+    @Override
+    public MenuInflater getMenuInflater() {
+        if (delegate.menuInflater == null) delegate.menuInflater = new MenuInflater(this);
+        return delegate.menuInflater;
+    }
 
     @Override
     public void onBackPressed() { backDispatcher.onBackPressed(); }

@@ -14,7 +14,7 @@ public class DialogBuilder {
         dialog.setMessage(params.message);
         dialog.setView(params.view);
         dialog.setCancelable(params.cancelable);
-        if (params.buttonText != null) dialog.setButton(AppDialog.BUTTON_POSITIVE, params.buttonText, params.buttonListener);
+        dialog.setButton(AppDialog.BUTTON_POSITIVE, params.buttonText, params.buttonListener);
         return dialog;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's Toolbar.
+// Stand-in: appcompat Toolbar.
 package androidx.appcompat.widget;
 
 import android.content.Context;

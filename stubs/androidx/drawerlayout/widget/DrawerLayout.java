@@ -1,4 +1,4 @@
-// Stand-in for androidx's DrawerLayout.
+// Stand-in: androidx DrawerLayout.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;

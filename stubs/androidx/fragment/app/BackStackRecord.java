@@ -1,4 +1,4 @@
-// Stand-in for androidx's fragment transaction.
+// Stand-in: androidx fragment transaction.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;

@@ -1,4 +1,4 @@
-// Stand-in for androidx's Fragment.
+// Stand-in: androidx Fragment.
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {}

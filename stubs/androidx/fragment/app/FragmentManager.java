@@ -1,4 +1,4 @@
-// Stand-in for androidx's FragmentManager.
+// Stand-in: androidx FragmentManager.
 package androidx.fragment.app;
 
 public class FragmentManager {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's pop-back-stack op.
+// Stand-in: androidx pop-back-stack op.
 package androidx.fragment.app;
 
 public class T_2 implements Runnable {

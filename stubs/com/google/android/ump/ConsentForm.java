@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentForm.
+// Stand-in: UMP ConsentForm.
 package com.google.android.ump;
 
 public interface ConsentForm {

@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentInformation.
+// Stand-in: UMP ConsentInformation.
 package com.google.android.ump;
 
 public interface ConsentInformation {

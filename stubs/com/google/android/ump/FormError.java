@@ -1,4 +1,4 @@
-// Stand-in for UMP's FormError.
+// Stand-in: UMP FormError.
 package com.google.android.ump;
 
 public class FormError {}

@@ -1,4 +1,4 @@
-// Stand-in for UMP's consent form: a plain dialog.
+// Stand-in: UMP consent form: a plain dialog.
 package com.google.android.ump;
 
 import android.app.*;

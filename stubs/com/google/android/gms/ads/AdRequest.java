@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdRequest.
+// Stand-in: AdMob AdRequest.
 package com.google.android.gms.ads;
 
 public class AdRequest {

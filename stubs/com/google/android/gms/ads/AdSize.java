@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdSize.
+// Stand-in: AdMob AdSize.
 package com.google.android.gms.ads;
 
 public class AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdView.
+// Stand-in: AdMob AdView.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's FullScreenContentCallback.
+// Stand-in: AdMob FullScreenContentCallback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

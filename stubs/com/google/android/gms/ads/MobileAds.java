@@ -1,4 +1,4 @@
-// Stand-in for AdMob's MobileAds.
+// Stand-in: AdMob MobileAds.
 package com.google.android.gms.ads;
 
 import android.content.Context;

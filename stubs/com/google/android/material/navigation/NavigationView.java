@@ -1,4 +1,4 @@
-// Stand-in for material's NavigationView.
+// Stand-in: material NavigationView.
 package com.google.android.material.navigation;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AppOpenAd.
+// Stand-in: AdMob AppOpenAd.
 package com.google.android.gms.ads.appopen;
 
 import android.app.*;

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's InitializationStatus.
+// Stand-in: AdMob InitializationStatus.
 package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {}

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's OnInitializationCompleteListener.
+// Stand-in: AdMob OnInitializationCompleteListener.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

@@ -1,4 +1,4 @@
-// Stand-in for UMP's consent information factory.
+// Stand-in: UMP factory.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.content.Context;

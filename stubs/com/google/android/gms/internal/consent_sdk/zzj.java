@@ -1,4 +1,4 @@
-// Stand-in for UMP's consent information.
+// Stand-in: UMP consent information.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Activity;
