@@ -28,12 +28,14 @@ public class DrawerLayout extends FrameLayout {
     public static boolean o(View drawer) { return drawer.getVisibility() == VISIBLE; }
 
     public void openDrawer(int gravity) {
-        f(gravity).setVisibility(VISIBLE);
-        listener.onDrawerOpened(f(gravity));
+        View drawer = f(gravity);
+        drawer.setVisibility(VISIBLE);
+        listener.onDrawerOpened(drawer);
     }
 
     public void closeDrawer(int gravity) {
-        f(gravity).setVisibility(GONE);
-        listener.onDrawerClosed(f(gravity));
+        View drawer = f(gravity);
+        drawer.setVisibility(GONE);
+        listener.onDrawerClosed(drawer);
     }
 }
