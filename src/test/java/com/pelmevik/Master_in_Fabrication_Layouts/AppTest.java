@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
+import android.net.*;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -135,6 +135,7 @@ public class AppTest {
         controller.stop();
         assertTrue(connectivity.getNetworkCallbacks().isEmpty());
         controller.resume();
+        NetworkInfo online = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         connectivity.setActiveNetworkInfo(null);
         connectivity.getNetworkCallbacks().forEach(callback -> callback.onLost(null));
         idle();
@@ -142,5 +143,9 @@ public class AppTest {
         dialog().findViewById(R.id.btnTryAgain).performClick();
         assertFalse(dialog().isShowing());
         assertEquals("No network connection", ShadowToast.getTextOfLatestToast());
+        controller.get().networkMonitor.check();
+        connectivity.setActiveNetworkInfo(online);
+        dialog().findViewById(R.id.btnTryAgain).performClick();
+        assertFalse(dialog().isShowing());
     }
 }

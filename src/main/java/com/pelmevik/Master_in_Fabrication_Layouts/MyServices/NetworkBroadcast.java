@@ -96,6 +96,7 @@ public class NetworkBroadcast extends BroadcastReceiver {
                             NetworkInfo mobileIus = connMgr.getNetworkInfo(MOBILE_NETWORK_TYPE);
                             if ((mobileIus != null && mobileIus.isConnectedOrConnecting()) || (wifiInus != null && wifiInus.isConnectedOrConnecting())) {
                                 connected = true;
+                                dial.dismiss();
                             } else {
                                 dial.dismiss();
                                 Toast.makeText(context, "No network connection", Toast.LENGTH_SHORT).show();
