@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class DialogBuilder {
     private final Context context;
-    public DialogParams params = new compat.DialogParams();
+    public DialogParams params = new DialogParams();
 
     public DialogBuilder(Context context) { this.context = context; }
 

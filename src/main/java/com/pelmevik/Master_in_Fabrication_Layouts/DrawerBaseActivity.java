@@ -3,7 +3,8 @@ package com.pelmevik.Master_in_Fabrication_Layouts;
 import callbacks.ActionCallback;
 import callbacks.ConsentInfoCallback;
 
-import dialog.AlertBuilder;
+import dialogs.DialogBuilder;
+import dialogs.DialogParams;
 
 import network.NetworkMonitor;
 import network.NetworkStateCallback;
@@ -48,7 +49,6 @@ import ads.FullScreenCallback;
 import compat.CompatActivity;
 import compat.CompatDelegateImpl;
 import compat.DecorActionBar;
-import compat.DialogParams;
 import compat.DrawerToggle;
 import compat.DrawerToggleDelegate;
 import compat.ToolbarBackedActionBar;
@@ -190,8 +190,8 @@ public class DrawerBaseActivity extends CompatActivity {
         // Only the stays item is handled here; any other item goes to super.
         if(item.getItemId() == R.id.stays)
         {
-            AlertBuilder alertBuilder = new AlertBuilder(this);
-            DialogParams params = (DialogParams) alertBuilder.params;
+            DialogBuilder alertBuilder = new DialogBuilder(this);
+            DialogParams params = alertBuilder.params;
             params.title = "Why Ads";
             params.message = "We are rely on Advertising to help fund for maintaining this App. If you don't like Advertising you can get Ads Free Version of this App from side menu options. Thanks for Your Support.";
             params.cancelable = true;

@@ -77,7 +77,7 @@ public class NetworkBroadcast extends BroadcastReceiver {
 
                 // Non-cancelable dialog showing the "no network" layout
                 DialogBuilder builder = new DialogBuilder(context);
-                DialogParams params = (DialogParams) builder.params;
+                DialogParams params = builder.params;
                 params.view = root;
                 params.cancelable = false;
                 AppDialog dial = builder.create();

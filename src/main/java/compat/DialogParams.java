@@ -1,3 +1,0 @@
-package compat;
-
-public class DialogParams extends dialogs.DialogParams {}
