@@ -5,6 +5,7 @@ import network.NetworkMonitor;
 
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import splash.SplashTimer;
 
@@ -16,11 +17,11 @@ public class SplashActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_splash);
         this.connectivityMonitor = new NetworkMonitor(this);
         this.connectivityMonitor.check();
-        // Hide the status bar (FLAG_FULLSCREEN)
-        getWindow().addFlags(1024);
+        // Hide the status bar
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new SplashTimer(this).start();
     }
 
