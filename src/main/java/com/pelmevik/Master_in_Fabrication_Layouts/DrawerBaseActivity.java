@@ -7,7 +7,6 @@ import dialogs.DialogBuilder;
 import dialogs.DialogParams;
 
 import network.NetworkMonitor;
-import network.NetworkStateCallback;
 
 import listeners.NavigationListener;
 
@@ -18,7 +17,6 @@ import state.AppState;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,7 +48,6 @@ import compat.CompatActivity;
 import compat.CompatDelegateImpl;
 import compat.DecorActionBar;
 import compat.DrawerToggle;
-import compat.DrawerToggleDelegate;
 import compat.ToolbarBackedActionBar;
 
 /**
@@ -105,7 +102,7 @@ public class DrawerBaseActivity extends CompatActivity {
         toolbar = findViewById(R.id.toolbar);
 
         // Install the toolbar as the action bar
-        CompatDelegateImpl delegate = (CompatDelegateImpl) getCompatDelegate();
+        CompatDelegateImpl delegate = getCompatDelegate();
         // The toolbar is installed as the action bar only when the host is an Activity.
         if (delegate.host instanceof Activity) {
             delegate.initDecorActionBar();
@@ -123,8 +120,7 @@ public class DrawerBaseActivity extends CompatActivity {
             }
             delegate.actionBar = null;
             if (toolbar != null) {
-                Object host = delegate.host;
-                ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
+                ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(toolbar, delegate.host instanceof Activity ? ((Activity) delegate.host).getTitle() : delegate.title, delegate.windowCallback);
                 delegate.actionBar = toolbarActionBar;
                 // Menu callbacks now go to the toolbar bar. Without a toolbar they are cleared.
                 delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
@@ -144,7 +140,7 @@ public class DrawerBaseActivity extends CompatActivity {
         // The indicator is fully open (1) only when the drawer is open. A missing drawer counts as
         // closed (0).
         View startDrawer = toggleDrawer.f(8388611);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
             toggle.setPosition(1.0F);
         } else {
             toggle.setPosition(0.0F);
@@ -152,16 +148,14 @@ public class DrawerBaseActivity extends CompatActivity {
         View drawerView = toggleDrawer.f(8388611);
         // The description names the action a tap will perform: close while open, open while
         // closed.
-        int descriptionRes = (drawerView != null ? DrawerLayout.o(drawerView) : false) ? toggle.closeDescription : toggle.openDescription;
-        boolean warned = toggle.warnedNoIcon;
-        DrawerToggleDelegate toggleDelegate = toggle.delegate;
+        int descriptionRes = drawerView != null && DrawerLayout.o(drawerView) ? toggle.closeDescription : toggle.openDescription;
         // Because warnedNoIcon is set, this warning is logged at most once per toggle.
-        if (!warned && !toggleDelegate.isNavigationVisible()) {
+        if (!toggle.warnedNoIcon && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.warnedNoIcon = true;
         }
-        toggleDelegate.setNavigationIcon(toggle.drawerIcon, descriptionRes);
+        toggle.delegate.setNavigationIcon(toggle.drawerIcon, descriptionRes);
 
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this, 2));
 
@@ -195,9 +189,8 @@ public class DrawerBaseActivity extends CompatActivity {
             params.title = "Why Ads";
             params.message = "We are rely on Advertising to help fund for maintaining this App. If you don't like Advertising you can get Ads Free Version of this App from side menu options. Thanks for Your Support.";
             params.cancelable = true;
-            DismissListener dismissListener = new DismissListener(0);
             params.buttonText = "Dismiss";
-            params.buttonListener = dismissListener;
+            params.buttonListener = new DismissListener(0);
             alertBuilder.create().show();
 
             return true;
@@ -232,7 +225,7 @@ public class DrawerBaseActivity extends CompatActivity {
     public final void onStop() {
         super.onStop();
         if (networkMonitor != null) {
-            ((ConnectivityManager) networkMonitor.connectivityManager).unregisterNetworkCallback((NetworkStateCallback) networkMonitor.networkCallback);
+            networkMonitor.connectivityManager.unregisterNetworkCallback(networkMonitor.networkCallback);
         }
     }
 

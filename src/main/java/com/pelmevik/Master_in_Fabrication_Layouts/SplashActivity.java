@@ -1,9 +1,7 @@
 package com.pelmevik.Master_in_Fabrication_Layouts;
 
-import network.NetworkStateCallback;
 import network.NetworkMonitor;
 
-import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -38,10 +36,8 @@ public class SplashActivity extends CompatActivity {
         super.onStop();
         // Releases the monitor's network callback whenever the screen stops; the null check skips
         // this while no monitor is assigned.
-        NetworkMonitor networkMonitor = this.connectivityMonitor;
-        if (networkMonitor != null) {
-            NetworkStateCallback callback = (NetworkStateCallback) networkMonitor.networkCallback;
-            ((ConnectivityManager) networkMonitor.connectivityManager).unregisterNetworkCallback(callback);
+        if (connectivityMonitor != null) {
+            connectivityMonitor.connectivityManager.unregisterNetworkCallback(connectivityMonitor.networkCallback);
         }
     }
 }
