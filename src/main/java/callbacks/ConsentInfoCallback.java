@@ -1,15 +1,14 @@
 package callbacks;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.ump.*;
 import com.pelmevik.Master_in_Fabrication_Layouts.DrawerBaseActivity;
 import ads.AdsManager;
 
 public class ConsentInfoCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final DrawerBaseActivity activity;
-    private final zzj consentInformation;
+    private final ConsentInformation consentInformation;
 
-    public ConsentInfoCallback(int caseNumber, DrawerBaseActivity activity, zzj consentInformation) {
+    public ConsentInfoCallback(int caseNumber, DrawerBaseActivity activity, ConsentInformation consentInformation) {
         this.activity = activity;
         this.consentInformation = consentInformation;
     }

@@ -2,12 +2,19 @@
 package com.google.android.ump;
 
 import android.app.*;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import android.content.Context;
 
 public class UserMessagingPlatform {
+    private static ConsentInformation one;
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        Context app = context.getApplicationContext();
+        if (one == null || one.app != app) one = new ConsentInformation(app);
+        return one;
+    }
+
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        zzj info = zza.zza(activity).zzb();
+        ConsentInformation info = getConsentInformation(activity);
         if (info.consent != null) listener.onConsentFormDismissed(null);
         else new AlertDialog.Builder(activity).setMessage("Personalised ads?").setCancelable(false)
                 .setPositiveButton("Consent", (d, w) -> info.consent = true)

@@ -35,8 +35,8 @@ import androidx.fragment.app.T_2;
 import ui.DismissListener;
 import ui.HomeFragment;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.material.navigation.NavigationView;
 
 import ads.AdsManager;
@@ -87,7 +87,7 @@ public class DrawerBaseActivity extends CompatActivity {
         // requested and nothing is loaded in this method.
         if (!consentGiven) {
             ConsentParams params = new ConsentParams();
-            zzj consentInformation = zza.zza(this).zzb();
+            ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
             consentInformation.requestConsentInfoUpdate(this, params, new ConsentInfoCallback(1, this, consentInformation), new ActionCallback(9));
 
         } else {
