@@ -20,7 +20,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         delegate = new DrawerToggleDelegate(toolbar);
         drawerIcon = activity.getDrawable(R.drawable.ic_drawer);
         toolbar.setNavigationOnClickListener(v -> {
-            if (DrawerLayout.o(drawerLayout.f(8388611))) drawerLayout.closeDrawer(8388611);
+            if (DrawerLayout.isDrawerOpen(drawerLayout.findDrawerWithGravity(8388611))) drawerLayout.closeDrawer(8388611);
             else drawerLayout.openDrawer(8388611);
         });
     }

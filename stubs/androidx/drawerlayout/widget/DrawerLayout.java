@@ -16,25 +16,25 @@ public class DrawerLayout extends FrameLayout {
     private DrawerListener listener;
 
     public DrawerLayout(Context context, AttributeSet attrs) { super(context, attrs); }
-    public void a(DrawerListener listener) { this.listener = listener; }
+    public void addDrawerListener(DrawerListener listener) { this.listener = listener; }
 
-    public View f(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) return getChildAt(i);
         }
         return null;
     }
 
-    public static boolean o(View drawer) { return drawer.getVisibility() == VISIBLE; }
+    public static boolean isDrawerOpen(View drawer) { return drawer.getVisibility() == VISIBLE; }
 
     public void openDrawer(int gravity) {
-        View drawer = f(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         drawer.setVisibility(VISIBLE);
         listener.onDrawerOpened(drawer);
     }
 
     public void closeDrawer(int gravity) {
-        View drawer = f(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         drawer.setVisibility(GONE);
         listener.onDrawerClosed(drawer);
     }

@@ -8,11 +8,11 @@ public class BackStackRecord {
 
     public BackStackRecord(FragmentManager manager) { transaction = manager.manager.beginTransaction(); }
 
-    public void c(int containerViewId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerViewId, Fragment fragment, String tag, int op) {
         transaction.add(containerViewId, fragment, tag);
     }
 
-    public void e(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         if (allowStateLoss) transaction.commitAllowingStateLoss();
         else transaction.commit();
     }

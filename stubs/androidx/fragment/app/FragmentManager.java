@@ -5,5 +5,5 @@ public class FragmentManager {
     final android.app.FragmentManager manager;
 
     public FragmentManager(android.app.FragmentManager manager) { this.manager = manager; }
-    public void v(Runnable op, boolean allowStateLoss) { op.run(); }
+    public void enqueueAction(Runnable op, boolean allowStateLoss) { op.run(); }
 }

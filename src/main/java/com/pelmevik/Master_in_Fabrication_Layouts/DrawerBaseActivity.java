@@ -29,8 +29,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.DrawerBackCallback;
+import androidx.fragment.app.PopBackStackState;
 
 import ui.DismissListener;
 import ui.HomeFragment;
@@ -133,22 +133,22 @@ public class DrawerBaseActivity extends CompatActivity {
         }
 
         DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
 
         // Sync the toggle's indicator with the drawer state
         DrawerLayout toggleDrawer = toggle.drawerLayout;
         // The indicator is fully open (1) only when the drawer is open. A missing drawer counts as
         // closed (0).
-        View startDrawer = toggleDrawer.f(8388611);
-        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
+        View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+        if (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer)) {
             toggle.setPosition(1.0F);
         } else {
             toggle.setPosition(0.0F);
         }
-        View drawerView = toggleDrawer.f(8388611);
+        View drawerView = toggleDrawer.findDrawerWithGravity(8388611);
         // The description names the action a tap will perform: close while open, open while
         // closed.
-        int descriptionRes = drawerView != null && DrawerLayout.o(drawerView) ? toggle.closeDescription : toggle.openDescription;
+        int descriptionRes = drawerView != null && DrawerLayout.isDrawerOpen(drawerView) ? toggle.closeDescription : toggle.openDescription;
         // Because warnedNoIcon is set, this warning is logged at most once per toggle.
         if (!toggle.warnedNoIcon && !toggle.delegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
@@ -167,12 +167,12 @@ public class DrawerBaseActivity extends CompatActivity {
         HomeFragment fragment = new HomeFragment();
         FragmentManager manager = getHostFragmentManager();
         BackStackRecord transaction = new BackStackRecord(manager);
-        transaction.c(R.id.container, fragment, null, 1);
-        manager.v(new T_2(manager, "Home", -1, 0), false);
-        transaction.e(false);
+        transaction.doAddOp(R.id.container, fragment, null, 1);
+        manager.enqueueAction(new PopBackStackState(manager, "Home", -1, 0), false);
+        transaction.commitInternal(false);
 
         // The back callback is tied to this activity's lifecycle.
-        getBackDispatcher().addCallback(this, new L_2(this));
+        getBackDispatcher().addCallback(this, new DrawerBackCallback(this));
     }
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

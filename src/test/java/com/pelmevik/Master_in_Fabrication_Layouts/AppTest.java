@@ -93,7 +93,7 @@ public class AppTest {
         activity.toolbar.getNavigationView().performClick();
         assertEquals("Close navigation drawer", activity.toolbar.getNavigationContentDescription());
         activity.toolbar.getNavigationView().performClick();
-        assertFalse(DrawerLayout.o(activity.navigationView));
+        assertFalse(DrawerLayout.isDrawerOpen(activity.navigationView));
     }
 
     @Test
@@ -104,7 +104,7 @@ public class AppTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().endsWith("Layouts.pro"));
-        assertFalse(DrawerLayout.o(activity.navigationView));
+        assertFalse(DrawerLayout.isDrawerOpen(activity.navigationView));
         shadowOf(app).checkActivities(true);
         activity.openUrl("none:");
     }
@@ -123,7 +123,7 @@ public class AppTest {
         DrawerBaseActivity activity = start(false).get();
         activity.drawerLayout.openDrawer(8388611);
         activity.onBackPressed();
-        assertFalse(DrawerLayout.o(activity.navigationView) || activity.isFinishing());
+        assertFalse(DrawerLayout.isDrawerOpen(activity.navigationView) || activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
