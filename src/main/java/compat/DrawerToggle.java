@@ -2,6 +2,7 @@ package compat;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -20,8 +21,8 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         delegate = new DrawerToggleDelegate(toolbar);
         drawerIcon = activity.getDrawable(R.drawable.ic_drawer);
         toolbar.setNavigationOnClickListener(v -> {
-            if (DrawerLayout.isDrawerOpen(drawerLayout.findDrawerWithGravity(8388611))) drawerLayout.closeDrawer(8388611);
-            else drawerLayout.openDrawer(8388611);
+            if (DrawerLayout.isDrawerOpen(drawerLayout.findDrawerWithGravity(Gravity.START))) drawerLayout.closeDrawer(Gravity.START);
+            else drawerLayout.openDrawer(Gravity.START);
         });
     }
 

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.view.Gravity;
 import android.view.MenuItem;
 import com.google.android.material.navigation.NavigationView;
 import com.pelmevik.Master_in_Fabrication_Layouts.DrawerBaseActivity;
@@ -12,7 +13,7 @@ public class NavigationListener implements NavigationView.OnNavigationItemSelect
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         activity.openUrl("https://play.google.com/store/apps/details?id=com.pelmevik.Master_in_Fabrication_Layouts.pro");
-        activity.drawerLayout.closeDrawer(8388611);
+        activity.drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package androidx.fragment.app;
 
+import android.view.Gravity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 import com.pelmevik.Master_in_Fabrication_Layouts.DrawerBaseActivity;
@@ -11,7 +12,7 @@ public class DrawerBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        if (DrawerLayout.isDrawerOpen(activity.drawerLayout.findDrawerWithGravity(8388611))) activity.drawerLayout.closeDrawer(8388611);
+        if (DrawerLayout.isDrawerOpen(activity.drawerLayout.findDrawerWithGravity(Gravity.START))) activity.drawerLayout.closeDrawer(Gravity.START);
         else activity.finish();
     }
 }

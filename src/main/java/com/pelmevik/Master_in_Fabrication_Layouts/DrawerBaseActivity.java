@@ -20,6 +20,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -139,13 +140,13 @@ public class DrawerBaseActivity extends CompatActivity {
         DrawerLayout toggleDrawer = toggle.drawerLayout;
         // The indicator is fully open (1) only when the drawer is open. A missing drawer counts as
         // closed (0).
-        View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         if (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer)) {
             toggle.setPosition(1.0F);
         } else {
             toggle.setPosition(0.0F);
         }
-        View drawerView = toggleDrawer.findDrawerWithGravity(8388611);
+        View drawerView = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // The description names the action a tap will perform: close while open, open while
         // closed.
         int descriptionRes = drawerView != null && DrawerLayout.isDrawerOpen(drawerView) ? toggle.closeDescription : toggle.openDescription;

@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.*;
 import android.os.Looper;
-import android.view.ViewGroup;
+import android.view.*;
 import androidx.drawerlayout.widget.DrawerLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class AppTest {
     private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
 
     private ActivityController<DrawerBaseActivity> start(boolean consent) {
-        if (consent) app.getSharedPreferences("GDPRPrefs", 0).edit().putBoolean("gdpr_consent", true).commit();
+        if (consent) app.getSharedPreferences("GDPRPrefs", MyApplication.MODE_PRIVATE).edit().putBoolean("gdpr_consent", true).commit();
         return Robolectric.buildActivity(DrawerBaseActivity.class).setup();
     }
 
@@ -38,7 +38,7 @@ public class AppTest {
     public void splashOpensMainScreen() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(dialog());
-        assertEquals(1024, splash.getWindow().getAttributes().flags & 1024);
+        assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(DrawerBaseActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -59,7 +59,7 @@ public class AppTest {
         DrawerBaseActivity activity = start(false).get();
         dialog().getButton(button).performClick();
         idle();
-        assertEquals(given, app.getSharedPreferences("GDPRPrefs", 0).contains("gdpr_consent"));
+        assertEquals(given, app.getSharedPreferences("GDPRPrefs", MyApplication.MODE_PRIVATE).contains("gdpr_consent"));
         assertAds(activity, given);
     }
 
@@ -99,7 +99,7 @@ public class AppTest {
     @Test
     public void adsFreeItemOpensStorePage() {
         DrawerBaseActivity activity = start(false).get();
-        activity.drawerLayout.openDrawer(8388611);
+        activity.drawerLayout.openDrawer(Gravity.START);
         activity.navigationView.getChildAt(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -121,7 +121,7 @@ public class AppTest {
     @Test
     public void backClosesDrawerThenFinishes() {
         DrawerBaseActivity activity = start(false).get();
-        activity.drawerLayout.openDrawer(8388611);
+        activity.drawerLayout.openDrawer(Gravity.START);
         activity.onBackPressed();
         assertFalse(DrawerLayout.isDrawerOpen(activity.navigationView) || activity.isFinishing());
         activity.onBackPressed();
