@@ -39,10 +39,10 @@ public class NetworkBroadcast extends BroadcastReceiver {
             // Both conditions must hold: an active network that is connected or connecting, and
             // mobile or Wi-Fi in that state. Other transports on their own count as offline.
             if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-                NetworkInfo wifiInus = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                NetworkInfo mobileIus = connMgr.getNetworkInfo(MOBILE_NETWORK_TYPE);
+                NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo mobileInfo = connMgr.getNetworkInfo(MOBILE_NETWORK_TYPE);
 
-                if ((mobileIus != null && mobileIus.isConnectedOrConnecting()) || (wifiInus != null && wifiInus.isConnectedOrConnecting())) {
+                if ((mobileInfo != null && mobileInfo.isConnectedOrConnecting()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting())) {
                     connected = true;
                 }
             }
@@ -92,9 +92,9 @@ public class NetworkBroadcast extends BroadcastReceiver {
                                 context.getSystemService(Context.CONNECTIVITY_SERVICE);
                         NetworkInfo activeNetwork = connMgr.getActiveNetworkInfo();
                         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-                            NetworkInfo wifiInus = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                            NetworkInfo mobileIus = connMgr.getNetworkInfo(MOBILE_NETWORK_TYPE);
-                            if ((mobileIus != null && mobileIus.isConnectedOrConnecting()) || (wifiInus != null && wifiInus.isConnectedOrConnecting())) {
+                            NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                            NetworkInfo mobileInfo = connMgr.getNetworkInfo(MOBILE_NETWORK_TYPE);
+                            if ((mobileInfo != null && mobileInfo.isConnectedOrConnecting()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting())) {
                                 connected = true;
                                 dial.dismiss();
                             } else {
